@@ -1,0 +1,5 @@
+package net.fenrozo.soundrecorder;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
