@@ -3,6 +3,7 @@ package net.fenrozo.soundrecorder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,14 +47,14 @@ final class Device {
         ListView list = activity.findViewById(R.id.recordList);
         String[] rows = new String[list.getAdapter() == null ? 0 : list.getAdapter().getCount()];
         for (int i = 0; i < rows.length; i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             rows[i] = text(row, R.id.recordName) + "  " + text(row, R.id.recordTime) + "  "
                     + text(row, R.id.recordSize);
         }
         return rows;
     }
 
-    static String text(android.view.View parent, int id) {
+    static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
 import net.fenrozo.soundrecorder.views.InputDialog;
@@ -46,7 +49,7 @@ public class RecordFileListActivityTest {
 
     private File recording(String name, int size) throws Exception {
         File file = new File(Device.RECORDINGS, name);
-        java.nio.file.Files.write(file.toPath(), new byte[size]);
+        Files.write(file.toPath(), new byte[size]);
         file.setLastModified(MODIFIED);
         return file;
     }
@@ -79,7 +82,7 @@ public class RecordFileListActivityTest {
         recording("B.3GPP", 2 * 1024 * 1024);
         recording("notes.txt", 10);
         new File(Device.RECORDINGS, "folder.amr").mkdir();
-        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(MODIFIED);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(MODIFIED);
 
         RecordFileListActivity activity = Device.start();
 
@@ -237,6 +240,6 @@ public class RecordFileListActivityTest {
         assertEquals("Title", ((TextView) dialog.findViewById(R.id.newTitle)).getText().toString());
         assertEquals("content", input.getText().toString());
         assertEquals("hint", input.getHint().toString());
-        assertTrue(input.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }
