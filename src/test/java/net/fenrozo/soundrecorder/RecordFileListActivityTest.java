@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -63,7 +62,7 @@ public class RecordFileListActivityTest {
         return list.getEmptyView().getVisibility() == View.VISIBLE;
     }
 
-    /** Taps the row and returns the quick-action popup's rows: Share, Rename, Delete. */
+    /** Taps the row and returns the quick-action popup it opens (rows Share, Rename, Delete). */
     private static PopupWindow tapRow(RecordFileListActivity activity, int position) {
         ListView list = activity.findViewById(R.id.recordList);
         View row = list.getChildAt(position);
@@ -237,7 +236,7 @@ public class RecordFileListActivityTest {
         dialog.setInputContentHint("hint");
         dialog.setInputType();
 
-        assertEquals("Title", ((TextView) dialog.findViewById(R.id.newTitle)).getText().toString());
+        assertEquals("Title", Device.text(dialog.getWindow().getDecorView(), R.id.newTitle));
         assertEquals("content", input.getText().toString());
         assertEquals("hint", input.getHint().toString());
         assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
