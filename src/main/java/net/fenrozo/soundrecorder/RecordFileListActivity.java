@@ -278,9 +278,10 @@ public class RecordFileListActivity extends Activity {
             // The renamed file always lands in SAMPLE_DIR, whatever directory oldName was in.
             File newFile = new File(RecordFileListActivity.SAMPLE_DIR, this.mNewName);
             try {
+                // A name that another file has is not taken, so that file is not replaced.
                 // A failed rename is only logged. The folder is still listed, so the old name
                 // stays on screen.
-                boolean renameStatus = oldFile.renameTo(newFile);
+                boolean renameStatus = !newFile.exists() && oldFile.renameTo(newFile);
                 Log.d(RecordFileListActivity.TAG, " RenameRecorderAsy [doInBackground]  renameStatus = " + renameStatus);
             } catch (Exception e) {
             }

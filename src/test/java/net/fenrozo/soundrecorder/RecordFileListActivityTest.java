@@ -207,6 +207,23 @@ public class RecordFileListActivityTest {
     }
 
     @Test
+    public void renameToAnotherRecordingsNameKeepsBoth() throws Exception {
+        recording("a.amr", 10);
+        recording("b.amr", 20);
+        RecordFileListActivity activity = Device.start();
+        String tapped = Device.rows(activity)[0].split("  ")[0];
+        InputDialog dialog = openRename(activity);
+
+        ((EditText) dialog.findViewById(R.id.inputName)).setText(tapped.equals("a.amr") ? "b" : "a");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        Device.idle();
+
+        assertEquals(10, new File(Device.RECORDINGS, "a.amr").length());
+        assertEquals(20, new File(Device.RECORDINGS, "b.amr").length());
+        assertEquals(2, Device.rows(activity).length);
+    }
+
+    @Test
     public void renameRefusesEmptyOrIllegalNamesAndCancelRenamesNothing() throws Exception {
         recording("a.amr", 10);
         InputDialog dialog = openRename(Device.start());

@@ -18,6 +18,7 @@ public class TapeRewindSoundUtil {
         try {
             if (sMediaPlayer.isPlaying()) {
                 sMediaPlayer.pause();
+                sMediaPlayer.seekTo(0);
             }
             sMediaPlayer.start();
         }catch (Exception e) {
