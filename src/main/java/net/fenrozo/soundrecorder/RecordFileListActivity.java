@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -66,9 +67,7 @@ public class RecordFileListActivity extends Activity {
     static {
         // Built once when the class loads, so later changes to the external storage path are not
         // picked up.
-        StringBuilder sb = new StringBuilder(String.valueOf(StorageHelper.getExternalStorageDirectory().getAbsolutePath()));
-        sb.append(SAMPLE_DEFAULT_DIR);
-        SAMPLE_DIR = new File(sb.toString());
+        SAMPLE_DIR = new File(StorageHelper.getExternalStorageDirectory().getAbsolutePath() + SAMPLE_DEFAULT_DIR);
     }
 
     @Override
@@ -90,7 +89,7 @@ public class RecordFileListActivity extends Activity {
             registerListenerToComponent();
             loadRecorderList();
         } else {
-            Toast.makeText(this, R.string.insert_sd_card, 0).show();
+            Toast.makeText(this, R.string.insert_sd_card, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -99,7 +98,7 @@ public class RecordFileListActivity extends Activity {
         String state = StorageHelper.getExternalStorageState();
         // Returns true only when storage reports "mounted" and the folder already exists or mkdirs
         // succeeded.
-        if ("mounted".equals(state)) {
+        if (Environment.MEDIA_MOUNTED.equals(state)) {
             if (!SAMPLE_DIR.exists()) {
                 try {
                     mflag = SAMPLE_DIR.mkdirs();
@@ -121,7 +120,7 @@ public class RecordFileListActivity extends Activity {
         RecorderListLoaderAsy recorderListLoaderAsy = new RecorderListLoaderAsy(this, SAMPLE_DIR);
         // Setting the listener after execute still works: both this call and onPostExecute run on
         // the main thread, so the listener is in place before the result is delivered.
-        recorderListLoaderAsy.execute(new Void[0]);
+        recorderListLoaderAsy.execute();
         recorderListLoaderAsy.setOnRecordLoadListener(this.mRecordLoadListener);
     }
 
@@ -177,8 +176,7 @@ public class RecordFileListActivity extends Activity {
         protected String[] doInBackground(Void... args) {
             // File.list returns null if the folder is missing or can't be read. Callers must
             // handle a null array.
-            String[] list = this.mRecorderFolder.list(new RecordFileFilter());
-            return list;
+            return this.mRecorderFolder.list(new RecordFileFilter());
         }
     }
 
@@ -233,7 +231,7 @@ public class RecordFileListActivity extends Activity {
             @Override
             public void onConfirm(Dialog dialog, String newName) {
                 RenameRecorderAsy rename = new RenameRecorderAsy(RecordFileListActivity.this, RecordFileListActivity.SAMPLE_DIR, filePath, newName);
-                rename.execute(new Void[0]);
+                rename.execute();
                 rename.setOnRecordLoadListener(new RecorderListLoaderAsy.OnRecordLoadListener() {
                     @Override
                     public void onRecordListLoadFinish(String[] recordList) {
@@ -259,14 +257,12 @@ public class RecordFileListActivity extends Activity {
          */
         public RenameRecorderAsy(Context context, File recordeFolder, String oldName, String newName) {
             super(context, recordeFolder);
-            this.mNewName = "";
-            this.mOldName = "";
             this.mOldName = oldName;
             // Keep the old file's extension on the new name
             if (FileSystemUtil.getExtension(this.mOldName) == null) {
                 this.mNewName = newName;
             } else {
-                this.mNewName = String.valueOf(newName) + "." + FileSystemUtil.getExtension(this.mOldName);
+                this.mNewName = newName + "." + FileSystemUtil.getExtension(this.mOldName);
             }
             Log.d(RecordFileListActivity.TAG, " RenameRecorderAsy [RenameRecorderAsy] mNewName = " + this.mNewName);
             Log.d(RecordFileListActivity.TAG, " RenameRecorderAsy [RenameRecorderAsy] oldName = " + oldName);
