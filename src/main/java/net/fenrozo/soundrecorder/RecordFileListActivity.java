@@ -79,8 +79,8 @@ public class RecordFileListActivity extends Activity {
     }
 
     private void setupView() {
-        this.mImageView = (ImageView) findViewById(R.id.titleLogo);
-        this.mListView = (ListView) findViewById(R.id.recordList);
+        this.mImageView = findViewById(R.id.titleLogo);
+        this.mListView = findViewById(R.id.recordList);
     }
 
     private void initContentData() {

@@ -54,14 +54,10 @@ public class RecordListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = mLayoutInflater.inflate(R.layout.recorder_item, null);
 			ViewHolder viewHolder = new ViewHolder();
-			viewHolder.recorderLogo = (ImageView) convertView
-					.findViewById(R.id.recordImage);
-			viewHolder.recorderName = (TextView) convertView
-					.findViewById(R.id.recordName);
-			viewHolder.recorderTime = (TextView) convertView
-					.findViewById(R.id.recordTime);
-			viewHolder.recorderSize = (TextView) convertView
-					.findViewById(R.id.recordSize);
+			viewHolder.recorderLogo = convertView.findViewById(R.id.recordImage);
+			viewHolder.recorderName = convertView.findViewById(R.id.recordName);
+			viewHolder.recorderTime = convertView.findViewById(R.id.recordTime);
+			viewHolder.recorderSize = convertView.findViewById(R.id.recordSize);
 			convertView.setTag(viewHolder);
 		}
 
