@@ -56,7 +56,7 @@ public class RecordFileListActivity extends Activity {
     };
     private AdapterView.OnItemClickListener mOnItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View view, int pos, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
             // Adapter items are bare file names, so each one is resolved against SAMPLE_DIR to get
             // the path the actions work on.
             final File file = new File(RecordFileListActivity.SAMPLE_DIR, (String) RecordFileListActivity.this.mRecordListAdapter.getItem(pos));
@@ -131,7 +131,7 @@ public class RecordFileListActivity extends Activity {
         private ProgressDialog mProgressDialog = null;
 
         public interface OnRecordLoadListener {
-            void onRecordListLoadFinish(String[] strArr);
+            void onRecordListLoadFinish(String[] recordList);
         }
 
         /**
